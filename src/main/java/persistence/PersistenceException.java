@@ -1,0 +1,7 @@
+package persistence;
+
+public class PersistenceException extends RuntimeException {
+	public PersistenceException(Throwable cause) {
+		super(cause);
+	}
+}
