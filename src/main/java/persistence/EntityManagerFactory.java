@@ -12,17 +12,19 @@ public class EntityManagerFactory {
 	private SessionFactory		sessionFactory;
 	public EntityManagerFactory(String persistenceUnitName, Map properties) {
 		try {
-			sessionFactory = (SessionFactory)sessionFactories.get(persistenceUnitName);
-			// Only the first instance for a unit name builds a SessionFactory; later instances
-			// reuse the cached one even if the config file has since changed.
-			if (sessionFactory == null) {
-				// the unit name is used as the directory holding the Hibernate config
-				sessionFactory = new Configuration().
-					configure(new StringBuffer().
-						append(persistenceUnitName).
-						append("/config/hibernate.cfg.xml").toString()).
-					buildSessionFactory();
-				sessionFactories.put(persistenceUnitName, sessionFactory);
+			synchronized (sessionFactories) {
+				sessionFactory = (SessionFactory)sessionFactories.get(persistenceUnitName);
+				// Only the first instance for a unit name builds a SessionFactory; later instances
+				// reuse the cached one even if the config file has since changed.
+				if (sessionFactory == null) {
+					// the unit name is used as the directory holding the Hibernate config
+					sessionFactory = new Configuration().
+						configure(new StringBuffer().
+							append(persistenceUnitName).
+							append("/config/hibernate.cfg.xml").toString()).
+						buildSessionFactory();
+					sessionFactories.put(persistenceUnitName, sessionFactory);
+				}
 			}
 		} catch (Exception e) {
 			// Any failure, including a missing config file, is rethrown wrapped, and nothing is

@@ -8,12 +8,16 @@ import org.junit.Test;
 
 public class EntityManagerFactoryTest {
 	@Test
-	public void sharesOneSessionFactoryPerUnit() {
-		EntityManagerFactory first = PersistenceProvider.createEntityManagerFactory("example", null);
-		EntityManagerFactory second = PersistenceProvider.createEntityManagerFactory("example", null);
-		assertNotSame(first, second);
-		assertNotNull(first.getSessionFactory());
-		assertSame(first.getSessionFactory(), second.getSessionFactory());
+	public void sharesOneSessionFactoryPerUnit() throws InterruptedException {
+		final EntityManagerFactory[] first = new EntityManagerFactory[1];
+		// a name that finds the example unit and is not cached yet, built by two threads at once
+		Thread thread = new Thread(() -> first[0] = PersistenceProvider.createEntityManagerFactory("/example", null));
+		thread.start();
+		EntityManagerFactory second = PersistenceProvider.createEntityManagerFactory("/example", null);
+		thread.join();
+		assertNotSame(first[0], second);
+		assertNotNull(first[0].getSessionFactory());
+		assertSame(first[0].getSessionFactory(), second.getSessionFactory());
 	}
 	@Test
 	public void missingUnitThrowsEachTimeWithTheCause() {
