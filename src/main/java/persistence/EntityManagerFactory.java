@@ -19,9 +19,7 @@ public class EntityManagerFactory {
 				if (sessionFactory == null) {
 					// the unit name is used as the directory holding the Hibernate config
 					sessionFactory = new Configuration().
-						configure(new StringBuffer().
-							append(persistenceUnitName).
-							append("/config/hibernate.cfg.xml").toString()).
+						configure(persistenceUnitName + "/config/hibernate.cfg.xml").
 						buildSessionFactory();
 					sessionFactories.put(persistenceUnitName, sessionFactory);
 				}
